@@ -1,0 +1,4 @@
+package com.h5g.math.util.beans.context;
+
+public interface Context {
+}

@@ -1,0 +1,18 @@
+package com.h5g.math.util.logic;
+
+import com.h5g.math.util.beans.context.Context;
+import com.h5g.math.util.beans.context.CounterContext;
+
+public class Memory {
+    public static CounterContext createNewCounterContext(int count) {
+        return new CounterContext(count);
+    }
+
+    public static void updateCounterContext(Context context, int count) {
+        resetCounterContext(context, ((CounterContext) context).getCount() + count);
+    }
+
+    public static void resetCounterContext(Context context, int count) {
+        ((CounterContext) context).setCount(count);
+    }
+}

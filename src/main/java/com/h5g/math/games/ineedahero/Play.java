@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/* The start: a stand-in for the game server, which is not here */
+/* The start: a stand-in for the game server */
 public class Play {
     public static INeedAHero newGame() {
         INeedAHero game = new INeedAHero();

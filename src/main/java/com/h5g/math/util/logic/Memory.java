@@ -5,7 +5,9 @@ import com.h5g.math.util.beans.context.CounterContext;
 
 public class Memory {
     public static CounterContext createNewCounterContext(int count) {
-        return new CounterContext(count);
+        CounterContext context = new CounterContext();
+        resetCounterContext(context, count);
+        return context;
     }
 
     public static void updateCounterContext(Context context, int count) {

@@ -32,7 +32,6 @@ public class INeedAHero extends SlotEngine {
 
     public EngineResponse doSpin(EngineRequest request) {
         EngineResponse response = new EngineResponse();
-        response.setBonusChoiceRequired();
         int[] baseStops = request.getGaffe() != null
                 ? ReelStops.gaffeBaseStops(request.getGaffe(), getReelStrips())
                 : ReelStops.randomStops(getRng(), getNumberOfReels(), getReelStrips());
@@ -49,6 +48,7 @@ public class INeedAHero extends SlotEngine {
                 getBonusSymbolType(), getBonusSpinsPerWay()));
         int bonusSpinsAwarded = 0;
         if (spinRecord.bonusTriggered()) {
+            response.setBonusChoiceRequired();
             for (Outcome win : spinRecord.getWins()) {
                 if (win.getSpinsValue() > 0 && win instanceof WaysOutcome) {
                     bonusSpinsAwarded = ((WaysOutcome) win).getNumberOfWays();

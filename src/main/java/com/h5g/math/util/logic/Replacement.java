@@ -6,7 +6,6 @@ import com.h5g.math.util.beans.Gaffe;
 import java.util.List;
 import java.util.Random;
 
-/* A schema: the symbol each reel's blanks become */
 public class Replacement {
     public static byte[] randomReplacement(Random rng, int numberOfReels, byte[][] schemas,
             List<Integer> schemaWeights) {

@@ -13,12 +13,13 @@ public class INeedAHeroTest {
     public void gaffedAndRandomSpinsAwardAndPlayTheBonusOfTheChoice() {
         INeedAHero game = Play.newGame();
         CounterContext context = (CounterContext) game.createContext();
-        Gaffe gaffe = new Gaffe(new int[][] {{3, 1, 0}}, new byte[][] {{0, 1, 2}, {3, 3, 3}});
-        assertTrue(game.doSpin(new EngineRequest(2, context, 1, gaffe)).getSpins().get(0).getWins().get(0)
-                .getCreditsValue() == 40);
-        /* Blanks: bucks and the major */
-        game.setBonusReelStrips(new byte[][] {{3}, {3}, {3}});
-        EngineResponse bonus = game.doBonusSpin(new EngineRequest(2, context, 1, gaffe));
+        EngineRequest request = new EngineRequest(2, context, 1,
+                new Gaffe(new int[][] {{3, 1, 0}}, new byte[][] {{0, 1, 2}, {3, 3, 3}}));
+        assertTrue(game.doSpin(request).getSpins().get(0).getWins().get(0).getCreditsValue() == 40);
+        game.setReelStrips(new byte[][] {{3}, {3}, {3}});
+        game.setBonusReelStrips(game.getReelStrips());
+        assertTrue(!game.doSpin(request).isBonusChoiceRequired());
+        EngineResponse bonus = game.doBonusSpin(request);
         int credits = bonus.getSpins().get(1).getWins().get(0).getCreditsValue();
         assertTrue(bonus.getSpins().size() == 10 && credits >= 58 && credits <= 94 && context.getCount() == 0);
         Play.main(new String[] {"1", "0"});
